@@ -163,7 +163,7 @@ public class CommunityActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloading here means that returning from LoginSelActivity re-reads the token and updates
+        // Reloading here means that returning from BindActivity re-reads the token and updates
         // which sections are visible.
         initData();
     }
@@ -172,7 +172,7 @@ public class CommunityActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.login_community_click:
-                LoginSelActivity.startActivity(mContext);
+                BindActivity.startActivity(mContext);
                 break;
             case R.id.push_click:
                 pushStr();

@@ -130,7 +130,7 @@ public class VideoDetailActivity extends BaseActivity {
                     sel_ll.setTranslationZ(3);
                 }
 
-                titleTv.setText("第" + position + "集");
+                titleTv.setText("第" + (position + 1) + "集");
                 holder.setText(R.id.content_tv, mData.getName());
 
                 LinearLayout bgLl = (LinearLayout) holder.findViewById(R.id.bg_ll);
@@ -153,55 +153,63 @@ public class VideoDetailActivity extends BaseActivity {
         collectCb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                // Reads the stored JSON on every toggle, so each change starts from the latest
-                // saved list.
-                String json = SPUtil.getString(mContext, "history", "history_key");
-
-                if (b) {
-                    if (TextUtils.isEmpty(json)) {
-                        HistoryRecordBean bean = new HistoryRecordBean();
-                        ArrayList<String> list = new ArrayList<>();
-                        list.add(broatcastId);
-                        bean.setHistoryIdList(list);
-                        Gson gson = new Gson();
-                        String json1 = gson.toJson(bean);
-                        SPUtil.save(mContext, "history", "history_key", json1);
-                    } else {
-                        HistoryRecordBean historyRecordBean = new Gson().fromJson(json, HistoryRecordBean.class);
-                        ArrayList<String> list = new ArrayList<>();
-                        // A stored bean with no list is treated as empty instead of being copied.
-                        if (historyRecordBean.getHistoryIdList() != null) {
-                            list.addAll(historyRecordBean.getHistoryIdList());
-                        }
-
-                        // tag counts existing copies of the id. The id is added and saved only
-                        // when absent, so checking twice still leaves one entry.
-                        int tag = 0;
-                        for (String s : list) {
-                            if (broatcastId.equals(s)) {
-                                tag++;
-                            }
-                        }
-                        if (tag == 0) {
-                            list.add(broatcastId);
-                            historyRecordBean.setHistoryIdList(list);
-                            Gson gson = new Gson();
-                            String json1 = gson.toJson(historyRecordBean);
-                            SPUtil.save(mContext, "history", "history_key", json1);
-                        }
-                    }
-                } else {
-                    HistoryRecordBean historyRecordBean = new Gson().fromJson(json, HistoryRecordBean.class);
-                    boolean remove = historyRecordBean.getHistoryIdList().remove(broatcastId);
-                    // Saves only when the id was actually in the list.
-                    if (remove) {
-                        Gson gson = new Gson();
-                        String json1 = gson.toJson(historyRecordBean);
-                        SPUtil.save(mContext, "history", "history_key", json1);
-                    }
-                }
+                saveCollect(mContext, broatcastId, b);
             }
         });
+    }
+
+    /**
+     * Adds broatcastId to the saved "history" when b is true and removes it otherwise. The video
+     * player's collect box saves through here too.
+     */
+    static void saveCollect(Context mContext, String broatcastId, boolean b) {
+        // Reads the stored JSON on every toggle, so each change starts from the latest
+        // saved list.
+        String json = SPUtil.getString(mContext, "history", "history_key");
+
+        if (b) {
+            if (TextUtils.isEmpty(json)) {
+                HistoryRecordBean bean = new HistoryRecordBean();
+                ArrayList<String> list = new ArrayList<>();
+                list.add(broatcastId);
+                bean.setHistoryIdList(list);
+                Gson gson = new Gson();
+                String json1 = gson.toJson(bean);
+                SPUtil.save(mContext, "history", "history_key", json1);
+            } else {
+                HistoryRecordBean historyRecordBean = new Gson().fromJson(json, HistoryRecordBean.class);
+                ArrayList<String> list = new ArrayList<>();
+                // A stored bean with no list is treated as empty instead of being copied.
+                if (historyRecordBean.getHistoryIdList() != null) {
+                    list.addAll(historyRecordBean.getHistoryIdList());
+                }
+
+                // tag counts existing copies of the id. The id is added and saved only
+                // when absent, so checking twice still leaves one entry.
+                int tag = 0;
+                for (String s : list) {
+                    if (broatcastId.equals(s)) {
+                        tag++;
+                    }
+                }
+                if (tag == 0) {
+                    list.add(broatcastId);
+                    historyRecordBean.setHistoryIdList(list);
+                    Gson gson = new Gson();
+                    String json1 = gson.toJson(historyRecordBean);
+                    SPUtil.save(mContext, "history", "history_key", json1);
+                }
+            }
+        } else {
+            HistoryRecordBean historyRecordBean = new Gson().fromJson(json, HistoryRecordBean.class);
+            boolean remove = historyRecordBean.getHistoryIdList().remove(broatcastId);
+            // Saves only when the id was actually in the list.
+            if (remove) {
+                Gson gson = new Gson();
+                String json1 = gson.toJson(historyRecordBean);
+                SPUtil.save(mContext, "history", "history_key", json1);
+            }
+        }
     }
 
     @Override

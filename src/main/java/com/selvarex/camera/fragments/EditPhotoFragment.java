@@ -101,6 +101,10 @@ public class EditPhotoFragment extends BaseFragment{
 
 
                     }
+
+                    @Override
+                    public void onCancel() {
+                    }
                 });
     }
 
@@ -136,6 +140,10 @@ public class EditPhotoFragment extends BaseFragment{
                         for (LocalMedia localMedia : list) {
 
                         }
+                    }
+
+                    @Override
+                    public void onCancel() {
                     }
                 });
     }

@@ -1,0 +1,25 @@
+package com.selvarex.camera.utils;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class RecyUtils {
+
+    public static void setRyLayoutManagerVer(RecyclerView recyclerView, Context context) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
+    }
+
+    public static void setRyLayoutManagerHor(RecyclerView recyclerView, Context context) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
+    }
+
+    /**
+     * A grid of spanCount columns.
+     */
+    public static void setRyLaSpanCount(RecyclerView recyclerView, Context context, int spanCount) {
+        recyclerView.setLayoutManager(new GridLayoutManager(context, spanCount));
+    }
+}
