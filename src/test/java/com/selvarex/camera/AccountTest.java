@@ -1,6 +1,7 @@
 package com.selvarex.camera;
 
 import static com.selvarex.camera.AppTestSupport.await;
+import static com.selvarex.camera.AppTestSupport.click;
 import static com.selvarex.camera.AppTestSupport.context;
 import static com.selvarex.camera.AppTestSupport.register;
 import static com.selvarex.camera.AppTestSupport.smsCode;
@@ -13,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -53,11 +53,6 @@ public class AccountTest {
 
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static BindActivity loginScreen() {

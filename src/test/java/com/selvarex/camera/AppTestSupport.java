@@ -3,6 +3,7 @@ package com.selvarex.camera;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 
@@ -45,6 +46,15 @@ class AppTestSupport {
             }
         }
         fail("timed out");
+    }
+
+    /**
+     * Clicks a view and runs the main looper, where ButterKnife's debouncing listener enables
+     * the next click.
+     */
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static String toast() {

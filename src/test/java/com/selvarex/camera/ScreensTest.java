@@ -1,5 +1,6 @@
 package com.selvarex.camera;
 
+import static com.selvarex.camera.AppTestSupport.click;
 import static com.selvarex.camera.AppTestSupport.context;
 import static com.selvarex.camera.AppTestSupport.toast;
 import static org.junit.Assert.assertEquals;
@@ -50,8 +51,7 @@ public class ScreensTest {
     public void editTabOpensTheVideoPickerAndToastsAnEmptyPick() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int id : new int[]{R.id.tailor_click, R.id.reverse_click}) {
-            main.findViewById(id).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            click(main, id);
             Intent picker = shadowOf(main).getNextStartedActivity();
             assertEquals(PictureSelectorWeChatStyleActivity.class.getName(), picker.getComponent().getClassName());
             // the picker ignores a second open within 800 ms of real time
@@ -60,7 +60,7 @@ public class ScreensTest {
         PictureSelectionConfig.listener.onResult(new ArrayList<>());
         assertEquals("选择的视频不可用...", toast());
 
-        main.findViewById(R.id.camera_click).performClick();
+        click(main, R.id.camera_click);
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
