@@ -1,11 +1,5 @@
 package com.selvarex.camera;
 
-import static com.selvarex.camera.AppTestSupport.await;
-import static com.selvarex.camera.AppTestSupport.click;
-import static com.selvarex.camera.AppTestSupport.context;
-import static com.selvarex.camera.AppTestSupport.register;
-import static com.selvarex.camera.AppTestSupport.smsCode;
-import static com.selvarex.camera.AppTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -23,30 +17,14 @@ import com.selvarex.camera.activitys.ForgetActivity;
 import com.selvarex.camera.activitys.PrivacyActivity;
 import com.selvarex.lib_base.utils.SPUtil;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import appserver.AppServer;
-
 /** Login, register, password reset, policy and agreement, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountTest {
-    private AppServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = AppServer.start(AppServer.PORT);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
+public class AccountTest extends AppTestSupport {
     private static String token() {
         return SPUtil.getString(context(), "apptoken", "apptoken_key");
     }
@@ -67,7 +45,7 @@ public class AccountTest {
 
     @Test
     public void loginSavesTokenAndPhoneSetsVipAndCloses() {
-        register(server, "13800000001", "secret1");
+        register("13800000001", "secret1");
         BindActivity screen = loginScreen();
         login(screen, "13800000001", "secret1");
         await(screen::isFinishing);
@@ -77,7 +55,7 @@ public class AccountTest {
 
     @Test
     public void loginRefusesAWrongPasswordAndAnEmptyPhone() {
-        register(server, "13800000002", "secret2");
+        register("13800000002", "secret2");
         BindActivity screen = loginScreen();
         login(screen, "13800000002", "wrong");
         await(() -> "手机号或密码错误".equals(toast()));
@@ -101,12 +79,12 @@ public class AccountTest {
         assertFalse(getCode.isClickable());
 
         type(screen, R.id.register_password_edit, "secret3");
-        type(screen, R.id.register_code_edit, "000000".equals(smsCode(server, "13800000003")) ? "111111" : "000000");
+        type(screen, R.id.register_code_edit, "000000".equals(smsCode("13800000003")) ? "111111" : "000000");
         click(screen, R.id.register_click);
         await(() -> "验证码错误".equals(toast()));
         assertFalse(screen.isFinishing());
 
-        type(screen, R.id.register_code_edit, smsCode(server, "13800000003"));
+        type(screen, R.id.register_code_edit, smsCode("13800000003"));
         click(screen, R.id.register_click);
         await(screen::isFinishing);
         assertFalse(token().isEmpty());
@@ -114,7 +92,7 @@ public class AccountTest {
 
     @Test
     public void resetSetsANewPasswordThatLoginTakes() {
-        register(server, "13800000004", "old");
+        register("13800000004", "old");
         BindActivity screen = loginScreen();
         click(screen, R.id.forget_click);
         Intent forget = shadowOf(screen).getNextStartedActivity();
@@ -124,7 +102,7 @@ public class AccountTest {
         type(reset, R.id.phone_edit, "13800000004");
         click(reset, R.id.get_code_click);
         await(() -> server.lastSms("13800000004") != null && "验证码已发送".equals(toast()));
-        type(reset, R.id.code_edit, smsCode(server, "13800000004"));
+        type(reset, R.id.code_edit, smsCode("13800000004"));
         type(reset, R.id.password_edit, "new");
         click(reset, R.id.push_click);
         await(reset::isFinishing);

@@ -1,11 +1,5 @@
 package com.selvarex.camera;
 
-import static com.selvarex.camera.AppTestSupport.await;
-import static com.selvarex.camera.AppTestSupport.click;
-import static com.selvarex.camera.AppTestSupport.context;
-import static com.selvarex.camera.AppTestSupport.login;
-import static com.selvarex.camera.AppTestSupport.register;
-import static com.selvarex.camera.AppTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,11 +32,9 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.HashSet;
 
-import appserver.AppServer;
-
 /** The album, the image screen and the community. */
 @RunWith(RobolectricTestRunner.class)
-public class AlbumCommunityTest {
+public class AlbumCommunityTest extends AppTestSupport {
 
     private static File image(File dir, String name, int width) throws IOException {
         dir.mkdirs();
@@ -76,45 +68,35 @@ public class AlbumCommunityTest {
     }
 
     @Test
-    public void communityLoggedOutShowsTheLoginPrompt() throws IOException {
-        AppServer server = AppServer.start(AppServer.PORT);
-        try {
-            CommunityActivity community = Robolectric.buildActivity(CommunityActivity.class).setup().get();
-            assertTrue(community.findViewById(R.id.not_login_ll).isShown());
-            assertFalse(community.findViewById(R.id.edit_ll).isShown());
-            assertFalse(community.findViewById(R.id.login_ll).isShown());
-            click(community, R.id.login_community_click);
-            assertEquals(BindActivity.class.getName(), shadowOf(community).getNextStartedActivity().getComponent().getClassName());
-        } finally {
-            server.stop();
-        }
+    public void communityLoggedOutShowsTheLoginPrompt() {
+        CommunityActivity community = Robolectric.buildActivity(CommunityActivity.class).setup().get();
+        assertTrue(community.findViewById(R.id.not_login_ll).isShown());
+        assertFalse(community.findViewById(R.id.edit_ll).isShown());
+        assertFalse(community.findViewById(R.id.login_ll).isShown());
+        click(community, R.id.login_community_click);
+        assertEquals(BindActivity.class.getName(), shadowOf(community).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void communityPostsAReloadsItOnTopAndRefusesAnEmptyPost() throws IOException {
-        AppServer server = AppServer.start(AppServer.PORT);
-        try {
-            register(server, "13900000001", "secret");
-            login("13900000001", "secret");
-            CommunityActivity community = Robolectric.buildActivity(CommunityActivity.class).setup().get();
-            assertTrue(community.findViewById(R.id.edit_ll).isShown());
-            EditText edit = community.findViewById(R.id.edit_content);
-            RecyclerView list = community.findViewById(R.id.recycler_view);
-            for (String comment : new String[]{"第一条评论", "第二条评论"}) {
-                edit.setText(comment);
-                click(community, R.id.push_click);
-                await(() -> list.getChildCount() > 0
-                        && comment.equals(((TextView) list.getChildAt(0).findViewById(R.id.content_tv)).getText().toString()));
-                assertEquals("评论成功", toast());
-                assertEquals("", edit.getText().toString());
-            }
-            assertEquals(2, list.getAdapter().getItemCount());
-            assertEquals("用户0001", ((TextView) list.getChildAt(0).findViewById(R.id.name_tv)).getText().toString());
-
+    public void communityPostsAReloadsItOnTopAndRefusesAnEmptyPost() {
+        register("13900000001", "secret");
+        login("13900000001", "secret");
+        CommunityActivity community = Robolectric.buildActivity(CommunityActivity.class).setup().get();
+        assertTrue(community.findViewById(R.id.edit_ll).isShown());
+        EditText edit = community.findViewById(R.id.edit_content);
+        RecyclerView list = community.findViewById(R.id.recycler_view);
+        for (String comment : new String[]{"第一条评论", "第二条评论"}) {
+            edit.setText(comment);
             click(community, R.id.push_click);
-            assertEquals("请输入评论内容", toast());
-        } finally {
-            server.stop();
+            await(() -> list.getChildCount() > 0
+                    && comment.equals(((TextView) list.getChildAt(0).findViewById(R.id.content_tv)).getText().toString()));
+            assertEquals("评论成功", toast());
+            assertEquals("", edit.getText().toString());
         }
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("用户0001", ((TextView) list.getChildAt(0).findViewById(R.id.name_tv)).getText().toString());
+
+        click(community, R.id.push_click);
+        assertEquals("请输入评论内容", toast());
     }
 }

@@ -13,9 +13,12 @@ import com.selvarex.lib_base.funinterfaces.IBaseRequestImp;
 import com.selvarex.lib_base.net.BaseBack;
 import com.selvarex.lib_base.utils.SPUtil;
 
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
@@ -23,10 +26,21 @@ import java.util.function.BooleanSupplier;
 import appserver.AppServer;
 
 /**
- * What the tests share: waiting for the server's replies on the main looper, the latest toast,
- * and an account made through the app's own Api.
+ * What the tests share: the server stand-in, started for each test; waiting for its replies on
+ * the main looper; clicks; the latest toast; and an account made through the app's own Api.
  */
-class AppTestSupport {
+public abstract class AppTestSupport {
+    protected AppServer server;
+
+    @Before
+    public void startServer() throws IOException {
+        server = AppServer.start(AppServer.PORT);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
 
     static Context context() {
         return RuntimeEnvironment.getApplication();
@@ -62,11 +76,11 @@ class AppTestSupport {
     }
 
     /** The code the server's SMS to phone carries. */
-    static String smsCode(AppServer server, String phone) {
+    String smsCode(String phone) {
         return server.lastSms(phone).replaceAll("\\D", "");
     }
 
-    static void register(AppServer server, String phone, String password) {
+    void register(String phone, String password) {
         final AtomicBoolean done = new AtomicBoolean();
         final Api api = new Api(context());
         api.sendCode(phone, 1, new IBaseRequestImp<BaseBack>() {
@@ -77,7 +91,7 @@ class AppTestSupport {
         });
         await(done::get);
         done.set(false);
-        api.toRegister(phone, smsCode(server, phone), password, new IBaseRequestImp<BaseBack>() {
+        api.toRegister(phone, smsCode(phone), password, new IBaseRequestImp<BaseBack>() {
             @Override
             public void onRequestSuccess(BaseBack bean) {
                 done.set(true);

@@ -1,8 +1,5 @@
 package com.selvarex.camera;
 
-import static com.selvarex.camera.AppTestSupport.click;
-import static com.selvarex.camera.AppTestSupport.context;
-import static com.selvarex.camera.AppTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -29,7 +25,7 @@ import java.util.ArrayList;
 
 /** The guide, the main screen's edit tab and the pay protocol page. */
 @RunWith(RobolectricTestRunner.class)
-public class ScreensTest {
+public class ScreensTest extends AppTestSupport {
 
     @Test
     public void guideSavesDefaultsShowsThreePagesAndStartsTheMainScreen() {

@@ -1,9 +1,5 @@
 package com.selvarex.camera;
 
-import static com.selvarex.camera.AppTestSupport.await;
-import static com.selvarex.camera.AppTestSupport.click;
-import static com.selvarex.camera.AppTestSupport.context;
-import static com.selvarex.camera.AppTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -25,31 +21,15 @@ import com.selvarex.camera.activitys.VideoDetailActivity;
 import com.selvarex.lib_base.utils.SPUtil;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-import appserver.AppServer;
-
 /** Video detail, all episodes and the player, against the server stand-in's broadcasts. */
 @RunWith(RobolectricTestRunner.class)
-public class VideoTest {
-    private AppServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = AppServer.start(AppServer.PORT);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
+public class VideoTest extends AppTestSupport {
     private static <T extends Activity> T open(Class<T> type, String key, String id) {
         return Robolectric.buildActivity(type, new Intent(context(), type).putExtra(key, id)).setup().get();
     }
