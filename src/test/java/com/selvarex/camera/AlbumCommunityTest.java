@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -78,10 +79,11 @@ public class AlbumCommunityTest extends AppTestSupport {
     }
 
     @Test
-    public void communityPostsAReloadsItOnTopAndRefusesAnEmptyPost() {
+    public void communityPostsAReloadsItOnTopAndRefusesAnEmptyPost() throws IOException {
         register("13900000001", "secret");
         login("13900000001", "secret");
-        CommunityActivity community = Robolectric.buildActivity(CommunityActivity.class).setup().get();
+        ActivityController<CommunityActivity> controller = Robolectric.buildActivity(CommunityActivity.class).setup();
+        CommunityActivity community = controller.get();
         assertTrue(community.findViewById(R.id.edit_ll).isShown());
         EditText edit = community.findViewById(R.id.edit_content);
         RecyclerView list = community.findViewById(R.id.recycler_view);
@@ -98,5 +100,11 @@ public class AlbumCommunityTest extends AppTestSupport {
 
         click(community, R.id.push_click);
         assertEquals("请输入评论内容", toast());
+
+        // A resume that finds no comments on the server empties the shown list.
+        server.stop();
+        startServer();
+        controller.pause().resume();
+        await(() -> list.getChildCount() == 0);
     }
 }

@@ -125,8 +125,9 @@ public class CommunityActivity extends BaseActivity {
 
     private void initData() {
         // Cleared on every call so that a resume or a successful post rebuilds the list instead of
-        // appending duplicates.
+        // appending duplicates; the adapter is told at once, so an empty reply leaves no stale rows.
         communityBeans.clear();
+        communityBeanRecyclerAdapter.notifyDataSetChanged();
         // An empty stored token counts as logged out, so the edit box and list are hidden and the
         // login prompt is shown. The list request below is sent either way.
         if (TextUtils.isEmpty(SPUtil.getString(mContext, "apptoken", "apptoken_key"))) {
