@@ -37,7 +37,7 @@ public class CollectActivity extends BaseActivity {
      * This list backs the adapter directly, and the adapter sees changes only after
      * notifyDataSetChanged.
      */
-    private ArrayList<String> playDetailBeans = new ArrayList<>();
+    private ArrayList<String> imagePaths = new ArrayList<>();
 
     @BindView(R.id.iv_nav_back)
     ImageView ivNavBack;
@@ -76,21 +76,21 @@ public class CollectActivity extends BaseActivity {
         List<String> stringList = FileUtils.initDatafoot(Environment.getExternalStorageDirectory().getAbsolutePath() + "/DCIM", mContext);
         // A null or empty result leaves the list empty and skips the refresh.
         if (stringList != null && stringList.size() > 0) {
-            playDetailBeans.addAll(stringList);
+            imagePaths.addAll(stringList);
             recyclerAdapter.notifyDataSetChanged();
         }
     }
 
     private void initView() {
-        recyclerAdapter = new RecyclerAdapter<String>(playDetailBeans) {
+        recyclerAdapter = new RecyclerAdapter<String>(imagePaths) {
 
             @Override
-            protected void bindData(RecyclerViewHolder holder, String date, int position) {
-                ImageView headImg = holder.findViewById(R.id.adapter_img);
+            protected void bindData(RecyclerViewHolder holder, String path, int position) {
+                ImageView adapterImg = holder.findViewById(R.id.adapter_img);
                 // decodeFile returns null for a path that cannot be decoded, which leaves the
                 // image view blank.
-                Bitmap bitmap = BitmapFactory.decodeFile(date);
-                headImg.setImageBitmap(bitmap);
+                Bitmap bitmap = BitmapFactory.decodeFile(path);
+                adapterImg.setImageBitmap(bitmap);
             }
 
             @Override
@@ -103,8 +103,8 @@ public class CollectActivity extends BaseActivity {
         recyclerAdapter.setOnItemClickListener(new RecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
-                // position indexes playDetailBeans, the same list the adapter draws from.
-                ImgActivity.startActivity(mContext, playDetailBeans.get(position) + "");
+                // position indexes imagePaths, the same list the adapter draws from.
+                ImgActivity.startActivity(mContext, imagePaths.get(position));
             }
         });
     }

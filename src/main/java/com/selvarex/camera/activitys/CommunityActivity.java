@@ -89,28 +89,28 @@ public class CommunityActivity extends BaseActivity {
         communityBeanRecyclerAdapter = new RecyclerAdapter<CommunityBean.DataBean>(communityBeans) {
 
             @Override
-            protected void bindData(RecyclerViewHolder holder, CommunityBean.DataBean date, int position) {
+            protected void bindData(RecyclerViewHolder holder, CommunityBean.DataBean data, int position) {
                 ImageView headImg = holder.findViewById(R.id.head_img);
-                if (TextUtils.isEmpty(date.getAvatar())) {
+                if (TextUtils.isEmpty(data.getAvatar())) {
                     headImg.setImageResource(R.drawable.def_head_icon);
                 } else {
-                    LogUtils.e("url==============" + date.getAvatar());
+                    LogUtils.e("url==============" + data.getAvatar());
                     // Avatar paths that already contain "uploads" are appended to the host as they
                     // are. Bare file names get the "/uploads/" prefix added first.
-                    if (date.getAvatar().contains("uploads")) {
-                        GlideUtils.loadRoundCenterImage(headImg, 50, "https://www.app-server.example" + date.getAvatar());
+                    if (data.getAvatar().contains("uploads")) {
+                        GlideUtils.loadRoundCenterImage(headImg, 50, "https://www.app-server.example" + data.getAvatar());
                     } else {
-                        GlideUtils.loadRoundCenterImage(headImg, 50, "https://www.app-server.example/uploads/" + date.getAvatar());
+                        GlideUtils.loadRoundCenterImage(headImg, 50, "https://www.app-server.example/uploads/" + data.getAvatar());
                     }
                 }
                 // An empty nickname gets a fixed placeholder label instead of a blank name.
-                if (TextUtils.isEmpty(date.getNickname())) {
+                if (TextUtils.isEmpty(data.getNickname())) {
                     holder.setText(R.id.name_tv, "用户" + 3897892);
                 } else {
-                    holder.setText(R.id.name_tv, date.getNickname());
+                    holder.setText(R.id.name_tv, data.getNickname());
                 }
-                holder.setText(R.id.time_tv, date.getCreate_time());
-                holder.setText(R.id.content_tv, date.getContent());
+                holder.setText(R.id.time_tv, data.getCreate_time());
+                holder.setText(R.id.content_tv, data.getContent());
             }
 
             @Override
@@ -191,8 +191,8 @@ public class CommunityActivity extends BaseActivity {
 
         api.pushComment("161", editStr, new IBaseRequestImp<BaseBack>() {
             @Override
-            public void onRequestSuccess(BaseBack pcDownloadBean) {
-                ToastUtil.showShort(mContext, pcDownloadBean.getMsg());
+            public void onRequestSuccess(BaseBack bean) {
+                ToastUtil.showShort(mContext, bean.getMsg());
                 // After a successful post the list is reloaded, the input is cleared and the soft
                 // keyboard is toggled.
                 initData();

@@ -50,7 +50,7 @@ public class VideoDetailActivity extends BaseActivity {
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 
-    private ArrayList<PlayDetailBean.MaterialsBean> videoTeachingBeans = new ArrayList<>();
+    private ArrayList<PlayDetailBean.MaterialsBean> materialsBeans = new ArrayList<>();
     private RecyclerAdapter<PlayDetailBean.MaterialsBean> playAdapter;
     private String broatcastId;
 
@@ -95,15 +95,15 @@ public class VideoDetailActivity extends BaseActivity {
 
                 // Appends to the list the adapter holds, so notifyDataSetChanged below is enough
                 // to show the new items.
-                videoTeachingBeans.addAll(playDetailBean.getMaterials());
+                materialsBeans.addAll(playDetailBean.getMaterials());
                 GlideUtils.loadRoundCenterImage(headImg, 5, "https://media.example/" + playDetailBean.getPic());
 
                 // Marks only the first material as playing, e.g. three items give true, false,
                 // false. An empty list leaves nothing marked.
-                for (int i = 0; i < videoTeachingBeans.size(); i++) {
-                    videoTeachingBeans.get(i).setCheckPlay(false);
+                for (int i = 0; i < materialsBeans.size(); i++) {
+                    materialsBeans.get(i).setCheckPlay(false);
                     if (i == 0) {
-                        videoTeachingBeans.get(i).setCheckPlay(true);
+                        materialsBeans.get(i).setCheckPlay(true);
                     }
                 }
                 playAdapter.notifyDataSetChanged();
@@ -112,7 +112,7 @@ public class VideoDetailActivity extends BaseActivity {
     }
 
     private void initView() {
-        playAdapter = new RecyclerAdapter<PlayDetailBean.MaterialsBean>(videoTeachingBeans) {
+        playAdapter = new RecyclerAdapter<PlayDetailBean.MaterialsBean>(materialsBeans) {
 
             @Override
             protected int getLayoutIdType(int viewType) {
