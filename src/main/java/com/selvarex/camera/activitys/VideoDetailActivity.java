@@ -121,8 +121,8 @@ public class VideoDetailActivity extends BaseActivity {
 
             @Override
             protected void bindData(RecyclerViewHolder holder, PlayDetailBean.MaterialsBean mData, int position) {
-                TextView titleTv = (TextView) holder.findViewById(R.id.title_tv);
-                LinearLayout sel_ll = (LinearLayout) holder.findViewById(R.id.sel_ll);
+                TextView titleTv = holder.findViewById(R.id.title_tv);
+                LinearLayout sel_ll = holder.findViewById(R.id.sel_ll);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     sel_ll.setElevation(3);
                 }
@@ -133,7 +133,7 @@ public class VideoDetailActivity extends BaseActivity {
                 titleTv.setText("第" + (position + 1) + "集");
                 holder.setText(R.id.content_tv, mData.getName());
 
-                LinearLayout bgLl = (LinearLayout) holder.findViewById(R.id.bg_ll);
+                LinearLayout bgLl = holder.findViewById(R.id.bg_ll);
                 titleTv.setSelected(false);
                 bgLl.setBackgroundResource(0);
             }
